@@ -2,7 +2,7 @@ package ai.lordevo.retail.scenario.gate.client;
 
 import ai.lordevo.retail.scenario.gate.client.tools.HttpConnector;
 import ai.lordevo.retail.scenario.gate.domain.object.DetectImage;
-import ai.lordevo.retail.scenario.gate.domain.object.Visitor;
+import ai.lordevo.retail.scenario.gate.domain.object.Customer;
 import ai.lordevo.retail.scenario.gate.domain.request.visitor.GateVisitorRegisterRequest;
 import ai.lordevo.retail.scenario.gate.domain.response.visitor.GateVisitorRegisterResponse;
 
@@ -39,7 +39,7 @@ public class VisitorRegisterClient {
         this.request.setDetectImage(image);
         return this;
     }
-    public VisitorRegisterClient setVisitor(Visitor visitor){
+    public VisitorRegisterClient setVisitor(Customer visitor){
         this.request.setVisitor(visitor);
         return this;
     }

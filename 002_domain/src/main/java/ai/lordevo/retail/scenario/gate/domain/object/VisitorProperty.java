@@ -17,7 +17,7 @@ public class VisitorProperty {
         this.count++;
     }
 
-    public void addVisitor(Visitor visitor) {
+    public void addVisitor(Customer visitor) {
         this.gender += visitor.getGender();
         this.age += visitor.getAge();
         this.count++;

@@ -1,7 +1,7 @@
 package ai.lordevo.retail.scenario.gate.domain.request.visitor;
 
 import ai.lordevo.retail.scenario.gate.domain.object.DetectImage;
-import ai.lordevo.retail.scenario.gate.domain.object.Visitor;
+import ai.lordevo.retail.scenario.gate.domain.object.Customer;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -21,7 +21,7 @@ public class GateVisitorRegisterRequest extends GateVisitorBaseRequest {
     private DetectImage detectImage;
 
     @JSONField(name = "visitor")
-    private Visitor visitor;
+    private Customer visitor;
 
     /**
      * Boxed, so it has three states. Absent in the JSON leaves it null, which callers must tell
@@ -46,11 +46,11 @@ public class GateVisitorRegisterRequest extends GateVisitorBaseRequest {
         this.detectImage = detectImage;
     }
 
-    public Visitor getVisitor() {
+    public Customer getVisitor() {
         return visitor;
     }
 
-    public void setVisitor(Visitor visitor) {
+    public void setVisitor(Customer visitor) {
         this.visitor = visitor;
     }
 
