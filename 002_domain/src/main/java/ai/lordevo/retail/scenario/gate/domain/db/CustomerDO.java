@@ -85,7 +85,7 @@ public class CustomerDO {
         customerDO.setAge(
             (fromCustomerDO.getAge() * fromAppearTotal + this.age * this.appearTotal) / (fromAppearTotal + this.appearTotal));
         customerDO.setFirstAppearTime(this.firstAppearTime);
-        customerDO.setLastAppearTime(fromCustomerDO.getLastAppearTime() + this.lastAppearTime);
+        customerDO.setLastAppearTime(Math.max(fromCustomerDO.getLastAppearTime(), this.lastAppearTime));
         Long fromFirstAppearTimeToday = fromCustomerDO.getFirstAppearTimeToday();
         // Keeps the earlier of the two, taking the source's only if it is set and passes
         // TimeUtil.inDay. A null on this side then fails on unboxing.
@@ -96,8 +96,8 @@ public class CustomerDO {
             customerDO.setFirstAppearTimeToday(this.firstAppearTimeToday);
         }
         Map<String, Integer> fromDateStay = fromCustomerDO.getDateStay();
-        // Per-date values are summed into this instance's own map. A date found only in the source
-        // is copied as is.
+        // Per-date values are summed into this instance's own map, which the merged record takes. A
+        // date found only in the source is copied as is.
         if (MapUtils.isNotEmpty(fromDateStay)) {
             for (Map.Entry<String, Integer> entry : fromDateStay.entrySet()) {
                 String date = entry.getKey();
@@ -108,6 +108,7 @@ public class CustomerDO {
                 }
             }
         }
+        customerDO.setDateStay(this.dateStay);
         customerDO.setFaceUrl(this.faceUrl);
         customerDO.setQuality(this.quality);
         // Integer addition, which wraps on overflow.
