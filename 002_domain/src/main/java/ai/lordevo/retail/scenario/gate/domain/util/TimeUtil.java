@@ -6,20 +6,21 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 public class TimeUtil {
 
-	private static SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-	private static SimpleDateFormat dfSS = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	private static ThreadLocal<SimpleDateFormat> df = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd"));
+	private static ThreadLocal<SimpleDateFormat> dfSS = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
 	public static String getDate(Long time) {
 		// Formats in the JVM's default time zone. A null time throws NullPointerException on
 		// unboxing.
-		return df.format(new Date(time));
+		return df.get().format(new Date(time));
 	}
 
 	public static String getTime(Long time) {
-		return dfSS.format(new Date(time));
+		return dfSS.get().format(new Date(time));
 	}
 
 	public static Long getDayTime() {
@@ -38,9 +39,9 @@ public class TimeUtil {
 
 	public static boolean inDay(Long timeStamp) {
 		final long now = System.currentTimeMillis();
-		// Rounds now down to a multiple of ONE_DAY since the epoch. The window is half-open:
-		// [statTime, statTime + ONE_DAY).
-		final long statTime = now - (now % SystemConstant.ONE_DAY);
+		// Rounds now down to local midnight, the day that getDayTime and getDate use. The window is
+		// half-open: [statTime, statTime + ONE_DAY).
+		final long statTime = now - ((now + TimeZone.getDefault().getOffset(now)) % SystemConstant.ONE_DAY);
 		if (timeStamp >= statTime && timeStamp < afterDay(statTime)) {
 			return true;
 		}
@@ -50,7 +51,7 @@ public class TimeUtil {
 	public static boolean inDay(Long now, Long timeStamp) {
 		// Same window as inDay(Long), but computed from the given now. Null arguments throw on
 		// unboxing.
-		final long statTime = now - (now % SystemConstant.ONE_DAY);
+		final long statTime = now - ((now + TimeZone.getDefault().getOffset(now)) % SystemConstant.ONE_DAY);
 		if (timeStamp >= statTime && timeStamp < afterDay(statTime)) {
 			return true;
 		}
