@@ -15,10 +15,10 @@ import java.util.Map;
 
 public class SystemUtil {
 
-	private static SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
-	private static SimpleDateFormat dfW = new SimpleDateFormat("yyyy_w");
-	private static SimpleDateFormat dfM = new SimpleDateFormat("yyyyMM");
-	private static SimpleDateFormat dfY = new SimpleDateFormat("yyyy");
+	private static ThreadLocal<SimpleDateFormat> df = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMdd"));
+	private static ThreadLocal<SimpleDateFormat> dfW = ThreadLocal.withInitial(() -> new SimpleDateFormat("YYYY_w"));
+	private static ThreadLocal<SimpleDateFormat> dfM = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMM"));
+	private static ThreadLocal<SimpleDateFormat> dfY = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy"));
 	private static SimpleDateFormat dfSS = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 	/**
@@ -232,17 +232,17 @@ public class SystemUtil {
 		case ALL:
 			break;
 		case DAY:
-			builder.append("--").append(df.format(new Date()));
+			builder.append("--").append(df.get().format(new Date()));
 			break;
 		case WEEK:
-			// The "yyyy_w" format gives the year and the week of the year.
-			builder.append("--").append(dfW.format(new Date()));
+			// The "YYYY_w" format gives the week's own year and the week of that year.
+			builder.append("--").append(dfW.get().format(new Date()));
 			break;
 		case MONTH:
-			builder.append("--").append(dfM.format(new Date()));
+			builder.append("--").append(dfM.get().format(new Date()));
 			break;
 		case YEAR:
-			builder.append("--").append(dfY.format(new Date()));
+			builder.append("--").append(dfY.get().format(new Date()));
 			break;
 		default:
 			break;
@@ -269,14 +269,14 @@ public class SystemUtil {
 			for (int survivalTimes = 0; survivalTimes < group.getSurvivalTimes(); survivalTimes++) {
 				groupL.add(group.getNodeId() + "--" + group.getGroupName()
 						+ "--"
-						+ df.format(new Date(System.currentTimeMillis() - survivalTimes * 86400000L)));
+						+ df.get().format(new Date(System.currentTimeMillis() - survivalTimes * 86400000L)));
 			}
 			break;
 		case WEEK:
 			for (int survivalTimes = 0; survivalTimes < group.getSurvivalTimes(); survivalTimes++) {
 				groupL.add(group.getNodeId() + "--" + group.getGroupName()
 						+ "--"
-						+ dfW.format(new Date(System.currentTimeMillis() - survivalTimes * 604800000L)));
+						+ dfW.get().format(new Date(System.currentTimeMillis() - survivalTimes * 604800000L)));
 			}
 			break;
 		case MONTH:
@@ -286,7 +286,7 @@ public class SystemUtil {
 				Calendar calendar = Calendar.getInstance();
 				calendar.add(Calendar.MONTH, -survivalTimes);
 				groupL.add(group.getNodeId() + "--" + group.getGroupName()
-						+ "--" + dfM.format(calendar.getTime()));
+						+ "--" + dfM.get().format(calendar.getTime()));
 			}
 			break;
 		case YEAR:
@@ -294,7 +294,7 @@ public class SystemUtil {
 				Calendar calendar = Calendar.getInstance();
 				calendar.add(Calendar.YEAR, -survivalTimes);
 				groupL.add(group.getNodeId() + "--" + group.getGroupName()
-						+ "--" + dfY.format(calendar.getTime()));
+						+ "--" + dfY.get().format(calendar.getTime()));
 			}
 			break;
 		default:
@@ -325,7 +325,7 @@ public class SystemUtil {
 		// Gives one temp group per node per day: nodeId--TEMP--yyyyMMdd.
 		return new StringBuilder().append(group.getNodeId()).append("--")
 				.append("TEMP").append("--")
-				.append(df.format(new Date(System.currentTimeMillis()))).toString();
+				.append(df.get().format(new Date(System.currentTimeMillis()))).toString();
 	}
 
 	public static void main(String[] args) {

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -90,13 +91,15 @@ public class SystemUtilTest {
         assertEquals(Collections.singletonList("8--vip"), SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.ALL, 3)));
         assertEquals(Arrays.asList("8--vip--" + ago("yyyyMMdd", Calendar.DATE, 0), "8--vip--" + ago("yyyyMMdd", Calendar.DATE, 1)),
             SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.DAY, 2)));
-        assertEquals(Arrays.asList("8--vip--" + ago("yyyy_w", Calendar.DATE, 0), "8--vip--" + ago("yyyy_w", Calendar.DATE, 7)),
+        assertEquals(Arrays.asList("8--vip--" + ago("YYYY_w", Calendar.DATE, 0), "8--vip--" + ago("YYYY_w", Calendar.DATE, 7)),
             SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.WEEK, 2)));
         assertEquals(Arrays.asList("8--vip--" + ago("yyyyMM", Calendar.MONTH, 0), "8--vip--" + ago("yyyyMM", Calendar.MONTH, 1)),
             SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.MONTH, 2)));
         assertEquals(Arrays.asList("8--vip--" + ago("yyyy", Calendar.YEAR, 0), "8--vip--" + ago("yyyy", Calendar.YEAR, 1)),
             SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.YEAR, 2)));
         assertTrue(SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.DAY, 0)).isEmpty());
+        // Each past week keeps its own name, also where the last days of December open next year's week 1.
+        assertEquals(520, new HashSet<>(SystemUtil.genDefaultSearchGroupName(group(GroupSplitMode.WEEK, 520))).size());
         // Registration names the newest period that search looks in first.
         for (GroupSplitMode mode : GroupSplitMode.values()) {
             assertEquals(SystemUtil.genDefaultSearchGroupName(group(mode, 1)).get(0),
