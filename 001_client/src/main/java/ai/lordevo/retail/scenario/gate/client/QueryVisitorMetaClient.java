@@ -42,8 +42,8 @@ public class QueryVisitorMetaClient {
         }
         // The same id is carried both in the URL path and in the JSON body, so the two always
         // match.
-        this.gateHost = this.gateHost + this.request.getRequestId();
-        String content = HttpConnector.post(this.gateHost, JSON.toJSONString(this.request));
+        String url = this.gateHost + this.request.getRequestId();
+        String content = HttpConnector.post(url, JSON.toJSONString(this.request));
         return JSON.parseObject(content,GateQueryVisitorMetaResponse.class);
     }
 }

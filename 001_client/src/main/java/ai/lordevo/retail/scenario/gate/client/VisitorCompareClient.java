@@ -64,8 +64,8 @@ public class VisitorCompareClient {
         if (StringUtils.isBlank(this.request.getRequestId())) {
             this.request.setRequestId(UUID.randomUUID().toString());
         }
-        this.gateHost = this.gateHost + this.request.getRequestId();
-        String content = HttpConnector.post(this.gateHost, JSON.toJSONString(this.request));
+        String url = this.gateHost + this.request.getRequestId();
+        String content = HttpConnector.post(url, JSON.toJSONString(this.request));
         return JSON.parseObject(content,GateVisitorCompareResponse.class);
     }
 }

@@ -64,8 +64,8 @@ public class VisitorMergeClient {
         if (StringUtils.isBlank(this.request.getRequestId())) {
             this.request.setRequestId(UUID.randomUUID().toString());
         }
-        this.gateHost = this.gateHost + this.request.getRequestId();
-        String content = HttpConnector.post(this.gateHost, JSON.toJSONString(this.request));
+        String url = this.gateHost + this.request.getRequestId();
+        String content = HttpConnector.post(url, JSON.toJSONString(this.request));
         // The whole response body is mapped onto GateVisitorMergeResponse by fastjson. No status
         // check happens here.
         return JSON.parseObject(content, GateVisitorMergeResponse.class);

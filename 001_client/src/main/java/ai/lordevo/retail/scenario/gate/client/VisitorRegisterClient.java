@@ -57,8 +57,8 @@ public class VisitorRegisterClient {
             this.request.setRequestId(UUID.randomUUID().toString());
         }
         // The id is appended after the blank check, so the URL never ends in "null" or a bare "/".
-        this.gateHost = this.gateHost + this.request.getRequestId();
-        String content = HttpConnector.post(this.gateHost, JSON.toJSONString(this.request));
+        String url = this.gateHost + this.request.getRequestId();
+        String content = HttpConnector.post(url, JSON.toJSONString(this.request));
         return JSON.parseObject(content, GateVisitorRegisterResponse.class);
     }
 }

@@ -70,8 +70,8 @@ public class VisitorSearchClient {
         }
         // The generated or given id ends the path, e.g. .../SYSTEM_SEARCH_VISITOR/ followed by the
         // id.
-        this.gateHost = this.gateHost + this.request.getRequestId();
-        String content = HttpConnector.post(this.gateHost, JSON.toJSONString(this.request));
+        String url = this.gateHost + this.request.getRequestId();
+        String content = HttpConnector.post(url, JSON.toJSONString(this.request));
         return JSON.parseObject(content, GateVisitorSearchResponse.class);
     }
 }

@@ -53,8 +53,8 @@ public class VisitorSyncClient {
         if (StringUtils.isBlank(this.request.getRequestId())) {
             this.request.setRequestId(UUID.randomUUID().toString());
         }
-        this.gateHost = this.gateHost + this.request.getRequestId();
-        String content = HttpConnector.post(this.gateHost, JSON.toJSONString(this.request));
+        String url = this.gateHost + this.request.getRequestId();
+        String content = HttpConnector.post(url, JSON.toJSONString(this.request));
         return JSON.parseObject(content, GateSyncVisitorRecordResponse.class);
     }
 }
