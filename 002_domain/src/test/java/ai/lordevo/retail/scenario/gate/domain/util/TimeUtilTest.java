@@ -72,10 +72,10 @@ public class TimeUtilTest {
                 return true;
             }));
         }
+        pool.shutdown();
         for (Future<Boolean> result : results) {
             assertTrue(result.get());
         }
-        pool.shutdown();
     }
 
     @Test
