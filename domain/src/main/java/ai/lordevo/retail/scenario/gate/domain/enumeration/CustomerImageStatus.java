@@ -26,9 +26,9 @@ public enum CustomerImageStatus {
      * INVALID to detect bad input.
      */
     public static CustomerImageStatus codeOf(Integer code) {
-        for (CustomerImageStatus correctionType : CustomerImageStatus.values()) {
-            if (correctionType.code.equals(code)) {
-                return correctionType;
+        for (CustomerImageStatus customerImageStatus : CustomerImageStatus.values()) {
+            if (customerImageStatus.code.equals(code)) {
+                return customerImageStatus;
             }
         }
         return INVALID;
@@ -38,9 +38,9 @@ public enum CustomerImageStatus {
      * Case-sensitive match on the constant name; null also maps to INVALID.
      */
     public static CustomerImageStatus nameOf(String name) {
-        for (CustomerImageStatus correctionType : CustomerImageStatus.values()) {
-            if (correctionType.name().equals(name)) {
-                return correctionType;
+        for (CustomerImageStatus customerImageStatus : CustomerImageStatus.values()) {
+            if (customerImageStatus.name().equals(name)) {
+                return customerImageStatus;
             }
         }
         return INVALID;

@@ -26,9 +26,9 @@ public enum CustomerImageType {
      * apart.
      */
     public static CustomerImageType codeOf(Integer code) {
-        for (CustomerImageType correctionType : CustomerImageType.values()) {
-            if (correctionType.code.equals(code)) {
-                return correctionType;
+        for (CustomerImageType customerImageType : CustomerImageType.values()) {
+            if (customerImageType.code.equals(code)) {
+                return customerImageType;
             }
         }
         return INVALID;
@@ -38,9 +38,9 @@ public enum CustomerImageType {
      * Compares with name(), not desc; here both hold equal strings.
      */
     public static CustomerImageType nameOf(String name) {
-        for (CustomerImageType correctionType : CustomerImageType.values()) {
-            if (correctionType.name().equals(name)) {
-                return correctionType;
+        for (CustomerImageType customerImageType : CustomerImageType.values()) {
+            if (customerImageType.name().equals(name)) {
+                return customerImageType;
             }
         }
         return INVALID;
