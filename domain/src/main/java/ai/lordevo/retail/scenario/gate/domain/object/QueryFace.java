@@ -27,7 +27,7 @@ public class QueryFace implements Serializable {
         queryFace.setAge(searchFace.getAge());
         queryFace.setAxis(searchFace.getAxis());
         // A male score below 0.5 maps to isMale true, and exactly 0.5 maps to false.
-        queryFace.setMale(searchFace.getMale().floatValue() < 0.5);
+        queryFace.setMale(searchFace.getMale() < 0.5);
 
         // 属性赋值
         queryFace.setSimilarFaces(searchFace.getResultFaces().stream().map(r -> {
@@ -36,7 +36,7 @@ public class QueryFace implements Serializable {
             resultFace.setAge(r.getAge());
             // A missing male score on a result leaves its male flag null rather than false.
             if (r.getMale() != null) {
-                resultFace.setMale(r.getMale().floatValue() < 0.5);
+                resultFace.setMale(r.getMale() < 0.5);
             }
             // 人员分组
             resultFace.setGroupId(r.getGroupId());
