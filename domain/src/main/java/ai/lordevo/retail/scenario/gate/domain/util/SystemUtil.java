@@ -1,5 +1,6 @@
 package ai.lordevo.retail.scenario.gate.domain.util;
 
+import ai.lordevo.retail.scenario.gate.domain.SystemConstant;
 import ai.lordevo.retail.scenario.gate.domain.enumeration.GroupSplitMode;
 import ai.lordevo.retail.scenario.gate.domain.enumeration.GroupType;
 import ai.lordevo.retail.scenario.gate.domain.object.Group;
@@ -269,7 +270,7 @@ public class SystemUtil {
 			for (int survivalTimes = 0; survivalTimes < group.getSurvivalTimes(); survivalTimes++) {
 				groupL.add(group.getNodeId() + "--" + group.getGroupName()
 						+ "--"
-						+ df.get().format(new Date(System.currentTimeMillis() - survivalTimes * 86400000L)));
+						+ df.get().format(new Date(System.currentTimeMillis() - survivalTimes * SystemConstant.ONE_DAY)));
 			}
 			break;
 		case WEEK:
