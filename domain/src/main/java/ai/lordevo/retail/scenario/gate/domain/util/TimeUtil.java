@@ -38,19 +38,12 @@ public class TimeUtil {
 	}
 
 	public static boolean inDay(Long timeStamp) {
-		final long now = System.currentTimeMillis();
-		// Rounds now down to local midnight, the day that getDayTime and getDate use. The window is
-		// half-open: [statTime, statTime + ONE_DAY).
-		final long statTime = now - ((now + TimeZone.getDefault().getOffset(now)) % SystemConstant.ONE_DAY);
-		if (timeStamp >= statTime && timeStamp < afterDay(statTime)) {
-			return true;
-		}
-		return false;
+		return inDay(System.currentTimeMillis(), timeStamp);
 	}
 
 	public static boolean inDay(Long now, Long timeStamp) {
-		// Same window as inDay(Long), but computed from the given now. Null arguments throw on
-		// unboxing.
+		// Rounds now down to local midnight, the day that getDayTime and getDate use. The window is
+		// half-open: [statTime, statTime + ONE_DAY). Null arguments throw on unboxing.
 		final long statTime = now - ((now + TimeZone.getDefault().getOffset(now)) % SystemConstant.ONE_DAY);
 		if (timeStamp >= statTime && timeStamp < afterDay(statTime)) {
 			return true;
